@@ -42,10 +42,11 @@ public class MyLocationListener extends BDAbstractLocationListener {
         
         int locType = location.getLocType();
 
-        // These are read even when the type is an error type, so subscribers get whatever
-        // coordinates the result holds.
-        double longi = location.getLongitude();
-        double lati = location.getLatitude();
+        // An error type holds no position, so its coordinates are sent as NaN.
+        boolean failed = locType == BDLocation.TypeServerError || locType == BDLocation.TypeNetWorkException
+                || locType == BDLocation.TypeCriteriaException;
+        double longi = failed ? Double.NaN : location.getLongitude();
+        double lati = failed ? Double.NaN : location.getLatitude();
         // data1 carries longitude and data2 latitude, the reverse of the usual latitude-first
         // order.
         EventBus.getDefault().post(new CordovaEvent("geoCallback", longi, lati));

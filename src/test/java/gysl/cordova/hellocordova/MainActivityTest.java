@@ -61,10 +61,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void gpsOffLogsTheDiagnosticAndGivesZero() throws Exception {
+    public void gpsOffLogsTheDiagnosticAndGivesNaN() throws Exception {
         shadowOf(page.getContext().getSystemService(LocationManager.class))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        assertEquals("javascript:geoCallback(0.0,0.0)", locate(116.4, 39.9));
+        assertEquals("javascript:geoCallback(NaN,NaN)", locate(116.4, 39.9));
         assertEquals("LOC_DIAGNOSTIC_TYPE_BETTER_OPEN_GPS", ShadowLog.getLogsForTag("bdDialog").get(0).msg);
     }
 }
