@@ -14,22 +14,22 @@ public class CordovaEvent {
     /**
      * Both data fields stay 0.0 when not passed.
      */
-    public CordovaEvent(String m) {
-        this.msg = m;
+    public CordovaEvent(String msg) {
+        this.msg = msg;
     }
 
-    public CordovaEvent(String m, double data) {
-        this.msg = m;
+    public CordovaEvent(String msg, double data) {
+        this.msg = msg;
         this.data1 = data;
     }
 
     /**
-     * For "geoCallback", a is the longitude and b the latitude.
+     * For "geoCallback", data1 is the longitude and data2 the latitude.
      */
-    public CordovaEvent(String m, double a, double b) {
-        this.msg = m;
-        this.data1 = a;
-        this.data2 = b;
+    public CordovaEvent(String msg, double data1, double data2) {
+        this.msg = msg;
+        this.data1 = data1;
+        this.data2 = data2;
     }
 
     public String getMsg() {
